@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Random.
+package net.minecraft;
+
+import java.util.Random;
+
+public final class class_5819 {
+    private final Random random = new Random();
+
+    public static class_5819 method_43047() {
+        return new class_5819();
+    }
+
+    public int method_43048(int bound) {
+        return random.nextInt(bound);
+    }
+
+    public int method_39332(int min, int max) {
+        return min + random.nextInt(max - min + 1);
+    }
+
+    public boolean method_43056() {
+        return random.nextBoolean();
+    }
+
+    public float method_43057() {
+        return random.nextFloat();
+    }
+}
