@@ -31,7 +31,7 @@ public class class_1792 implements class_1935 {
         public class_9886 toolMaterial;
         public float attackDamage;
         public float attackSpeed;
-        public class_1792 repairable;
+        public Object repairable;
         public class_5321<class_1792> registryKey;
         public boolean blockPrefixedTranslationKey;
 
@@ -64,6 +64,11 @@ public class class_1792 implements class_1935 {
 
         public class_1793 method_61648(class_1792 repairItem) {
             this.repairable = repairItem;
+            return this;
+        }
+
+        public class_1793 method_61647(class_6862<class_1792> repairTag) {
+            this.repairable = repairTag;
             return this;
         }
 

@@ -10,6 +10,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3481;
 import net.minecraft.class_3489;
 import net.minecraft.class_5321;
+import net.minecraft.class_6862;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 import net.minecraft.class_9886;
@@ -178,13 +179,14 @@ public class ModItems {
             15,
             class_3489.field_52386);
 
+    public static final class_6862<class_1792> STAR_WAND_REPAIR_ITEMS = class_6862.method_40092(class_7924.field_41197,
+            class_2960.method_60655("miku-discs", "star_wand_repair_items"));
+
     /**
-     * Repeated calls on the same settings with a different item each time; if each call replaces
-     * the previous value, only the last one takes effect.
+     * Repaired with any of the three froglights, which the tag above lists.
      */
     public static final class_1792 MIKU_STAR_WAND = registerItem("miku_star_wand",
-            new class_1792.class_1793().method_66333(STAR_TOOL_MATERIAL, 4.5f, -2.8f).method_7894(class_1814.field_8904).method_61648(class_1802.field_37539)
-                    .method_61648(class_1802.field_37540).method_61648(class_1802.field_37541));
+            new class_1792.class_1793().method_66333(STAR_TOOL_MATERIAL, 4.5f, -2.8f).method_7894(class_1814.field_8904).method_61647(STAR_WAND_REPAIR_ITEMS));
 
 
     public static final class_1792 RAW_VOCALITE = registerItem("raw_vocalite", settings

@@ -64,7 +64,7 @@ public class GlowstickParticle extends class_4003{
 
                                                double x, double y, double z,
                                                double velocityX, double velocityY, double velocityZ) {
-                return new LeekParticle(world, x, y, z, spriteProvider, velocityX, velocityY, velocityZ);
+                return new GlowstickParticle(world, x, y, z, spriteProvider, velocityX, velocityY, velocityZ);
             }
         }
 }

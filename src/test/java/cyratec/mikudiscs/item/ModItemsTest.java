@@ -54,7 +54,7 @@ class ModItemsTest {
         assertSword(ModItems.MIKU_GLOWSTICKS, ModItems.GLOW_TOOL_MATERIAL, 1200, 2.5f, -2.2f, class_1802.field_28410);
         assertSword(ModItems.TETO_GLOWSTICKS, ModItems.RED_TOOL_MATERIAL, 1200, 2.5f, -2.2f, class_1802.field_28410);
         assertSword(ModItems.NERU_GLOWSTICKS, ModItems.YELLOW_TOOL_MATERIAL, 1200, 2.5f, -2.2f, class_1802.field_28410);
-        assertSword(ModItems.MIKU_STAR_WAND, ModItems.STAR_TOOL_MATERIAL, 1562, 4.5f, -2.8f, class_1802.field_37541);
+        assertSword(ModItems.MIKU_STAR_WAND, ModItems.STAR_TOOL_MATERIAL, 1562, 4.5f, -2.8f, ModItems.STAR_WAND_REPAIR_ITEMS);
     }
 
     @Test
@@ -111,7 +111,7 @@ class ModItemsTest {
                 group.method_47313().stream().map(class_1799::method_7909).toList());
     }
 
-    private static void assertSword(class_1792 weapon, class_9886 material, int durability, float attackDamage, float attackSpeed, class_1792 repairItem) {
+    private static void assertSword(class_1792 weapon, class_9886 material, int durability, float attackDamage, float attackSpeed, Object repairItem) {
         assertSame(material, weapon.settings.toolMaterial);
         assertEquals(durability, weapon.settings.toolMaterial.durability());
         assertEquals(attackDamage, weapon.settings.attackDamage);

@@ -2,6 +2,7 @@ package cyratec.mikudiscs.particle;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -36,6 +37,11 @@ class ModParticlesTest {
         }
         leek.method_3070();
         assertFalse(leek.method_3086());
+    }
+
+    @Test
+    void aTetoParticleArrivesAsATetoParticle() {
+        assertInstanceOf(TetoParticle.class, arrive(ModParticles.TETO_PARTICLE));
     }
 
     @Test
