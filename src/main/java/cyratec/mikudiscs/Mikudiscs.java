@@ -70,7 +70,7 @@ public class Mikudiscs implements ModInitializer {
 								target.method_23318() + 1.0D,
 								target.method_23321(),
 								20,
-								0.3D, 0.3D, 0.3D, 0.05000000074505806D
+								0.3D, 0.3D, 0.3D, 0.05F
 						);
 					}
 				}
@@ -101,7 +101,7 @@ public class Mikudiscs implements ModInitializer {
 								target.method_23318() + 1.0D,
 								target.method_23321(),
 								20,
-								0.3D, 0.3D, 0.3D, 0.05000000074505806D
+								0.3D, 0.3D, 0.3D, 0.05F
 						);
 					}
 				}
@@ -129,7 +129,7 @@ public class Mikudiscs implements ModInitializer {
 								target.method_23318() + 1.0D,
 								target.method_23321(),
 								20,
-								0.3D, 0.3D, 0.3D, 0.05000000074505806D
+								0.3D, 0.3D, 0.3D, 0.05F
 						);
 					}
 				}
@@ -157,7 +157,7 @@ public class Mikudiscs implements ModInitializer {
 								target.method_23318() + 1.0D,
 								target.method_23321(),
 								20,
-								0.3D, 0.3D, 0.3D, 0.05000000074505806D
+								0.3D, 0.3D, 0.3D, 0.05F
 						);
 					}
 				}
@@ -185,7 +185,7 @@ public class Mikudiscs implements ModInitializer {
 								target.method_23318() + 1.0D,
 								target.method_23321(),
 								20,
-								0.3D, 0.3D, 0.3D, 0.05000000074505806D
+								0.3D, 0.3D, 0.3D, 0.05F
 						);
 					}
 				}

@@ -59,7 +59,7 @@ class MikudiscsTest {
 		target.z = -2;
 
 		assertEquals(class_1269.field_5811, attack(critPlayer(ModItems.SHARP_LEEK), world, class_1268.field_5808, target));
-		assertEquals(List.of(new class_3218.ParticleSpawn(ModParticles.LEEK_PARTICLE, 4, 71, -2, 20, 0.3, 0.3, 0.3, 0.05000000074505806)), world.particleSpawns);
+		assertEquals(List.of(new class_3218.ParticleSpawn(ModParticles.LEEK_PARTICLE, 4, 71, -2, 20, 0.3, 0.3, 0.3, 0.05F)), world.particleSpawns);
 	}
 
 	@Test
