@@ -61,7 +61,7 @@ public class StarParticle extends class_4003 {
             if(this.field_3866 >= faintAge) {
                 // With lifetime 60, faintAge is 20; at age 40, scaleAge is 19.25 of 40, so the
                 // size is about 52 percent of baseScale.
-                float scaleAge = (float)this.field_3866 - (float)faintAge - 0.75f;
+                float scaleAge = this.field_3866 - faintAge - 0.75f;
                 float scaleAgeMax = this.field_3847 - faintAge;
                 // The 0.01 floor keeps the size from dropping to zero or going negative near the
                 // end.
@@ -86,7 +86,7 @@ public class StarParticle extends class_4003 {
     public float method_18132(float tickDelta) {
         // The size grows from zero to full over the first thirty-second of the lifetime, which is
         // about 2 ticks for a 60-tick star, and the clamp holds it at 1 after that.
-        return this.field_17867 * class_3532.method_15363(((float)this.field_3866 + tickDelta) / this.field_3847 * 32.0f, 0.0f, 1.0f);
+        return this.field_17867 * class_3532.method_15363((this.field_3866 + tickDelta) / this.field_3847 * 32.0f, 0.0f, 1.0f);
     }
 
     @Environment(EnvType.CLIENT)
@@ -100,11 +100,11 @@ public class StarParticle extends class_4003 {
 
         @Override
         public class_703 method_3090(class_2400 simpleParticleType, class_638 clientWorld, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-            StarParticle fairySparkParticle = new StarParticle(clientWorld, x, y, z, xSpeed, ySpeed, zSpeed);
+            StarParticle starParticle = new StarParticle(clientWorld, x, y, z, xSpeed, ySpeed, zSpeed);
             // The sprite is set after construction, because the constructor's own tick runs before
             // any sprite is assigned.
-            fairySparkParticle.method_18140(this.spriteProvider);
-            return fairySparkParticle;
+            starParticle.method_18140(this.spriteProvider);
+            return starParticle;
         }
     }
 }
